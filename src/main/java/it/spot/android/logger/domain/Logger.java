@@ -74,8 +74,10 @@ public class Logger implements ILogger {
 
 	@Override
 	public void enableLogger(LoggerTypes type) {
-		// TODO
-		
+		ILogProxy logger = getLoggerByType(type);
+		if(logger != null) {
+			logger.setEnabled(true);
+		}
 	}
 
 	@Override
