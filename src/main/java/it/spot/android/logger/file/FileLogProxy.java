@@ -61,16 +61,13 @@ public class FileLogProxy extends LogProxy implements IFileLogProxy {
 			return;
 		}
 		
-		try {
-			// The file is opened in append mode and closed after every line, so earlier entries
-			// are kept and each line is flushed. The line format is "LOG_ERROR - tag - in date
-			// <date> - text".
-			BufferedWriter buf = new BufferedWriter(new FileWriter(mLogFile, true));
+		// The file is opened in append mode and closed after every line, so earlier entries
+		// are kept and each line is flushed. The line format is "LOG_ERROR - tag - in date
+		// <date> - text".
+		try (BufferedWriter buf = new BufferedWriter(new FileWriter(mLogFile, true))) {
 			buf.append(String.format("%s - %s - in date %s - %s", 
 					type.getType(), tag, Utils.formatDate(new Date()), text));
 			buf.newLine();
-
-			buf.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
